@@ -1,0 +1,5 @@
+package quariza.base64;
+
+public interface ByteArrayInput {
+    Object input_stream();
+}
