@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -61,7 +62,12 @@ public class util__init {
         new util$loading__5340__auto____1627().invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new util$fn__1665());
+            try {
+                LockingTransaction.runInTransaction(new util$fn__1665());
+            } catch (Exception e) {
+                // rethrow checked exceptions unchanged
+                throw Util.sneakyThrow(e);
+            }
         }
         // Attach metadata and bind each var to its function
         const__3.setMeta((IPersistentMap) const__11);

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -90,7 +91,15 @@ public class jwt__init
 		// Registers the namespace unless it is clojure.core itself
 		if(!((Symbol) jwtNsSymbol).equals(clojureCoreSymbol))
 		{
-			LockingTransaction.runInTransaction(new jwt$fn__1598());
+			try
+			{
+				LockingTransaction.runInTransaction(new jwt$fn__1598());
+			}
+			catch (Exception e)
+			{
+				// rethrow checked exceptions unchanged
+				throw Util.sneakyThrow(e);
+			}
 		}
 		Var pathEncode = pathEncodeVar;
 		pathEncode.setMeta((IPersistentMap) pathEncodeMeta);

@@ -1,0 +1,24 @@
+package valrono;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class jwt$loading__5340__auto____823 extends AFunction {
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final Var require = RT.var("clojure.core", "require");
+    public static final Var load = RT.var("clojure.core", "load");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            require.invoke(Symbol.intern("clojure.string"), Symbol.intern("cheshire.core"), Symbol.intern("ring.util.codec"));
+            return load.invoke("/quariza/base64");
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
