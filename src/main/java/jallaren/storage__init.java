@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -77,7 +78,12 @@ public class storage__init {
         new storage$loading__5340__auto____13627().invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new storage$fn__14161());
+            try {
+                LockingTransaction.runInTransaction(new storage$fn__14161());
+            } catch (Exception e) {
+                // rethrow checked exceptions unchanged
+                throw Util.sneakyThrow(e);
+            }
         }
         new storage$fn__14163().invoke();
         new storage$fn__14166().invoke();
