@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import clout.core.CompiledRoute;
@@ -117,7 +118,12 @@ public class handler__init {
 
         // Registers the namespace unless it is clojure.core itself
         if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new handler$fn__17270()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new handler$fn__17270()));
+            } catch (Exception e) {
+                // rethrow checked exceptions unchanged
+                throw Util.sneakyThrow(e);
+            }
         }
 
         Var definition = const__3;
