@@ -2,7 +2,6 @@ package jallaren;
 
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
