@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class HandlerTest {
     public void install() {
         assertEquals(204, status(request("post", "/installed", null, "{\"clientKey\": \"client-h\", \"sharedSecret\": \"s3cret\", "
                 + "\"baseApiUrl\": \"" + bitbucketUrl + "\", \"productType\": \"bitbucket\"}", null)));
+    }
+
+    @AfterClass
+    public static void removeContext() {
+        RT.var("docker-connect.storage", "delete-install-context").invoke(RT.map(RT.keyword(null, "clientKey"), "client-h"));
     }
 
     static Object request(String method, String uri, String query, String body, String token) {

@@ -7,6 +7,7 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -14,6 +15,11 @@ public class StorageTest {
     @BeforeClass
     public static void load() {
         RT.var("clojure.core", "load").invoke("/jallaren/storage");
+    }
+
+    @AfterClass
+    public static void removeContexts() {
+        call("delete-install-context", RT.map(RT.keyword(null, "clientKey"), "client-1"));
     }
 
     static Object call(String name, Object... args) {
