@@ -132,7 +132,7 @@ elif args.command == "push":
     state["pushed"].setdefault(args.repo, []).append(commit)
     save_state(state)
     call(state, "POST", state["descriptor"]["modules"]["webhooks"][0]["url"],
-         {"repository": {"type": "repository", "full_name": args.repo},
-          "push": {"changes": [{"new": {"type": "branch", "name": "master", "target": commit}}]}}, {"X-Event-Key": "repo:push"})
+         {"event": "repo:push", "data": {"repository": {"type": "repository", "full_name": args.repo},
+          "push": {"changes": [{"new": {"type": "branch", "name": "master", "target": commit}}]}}}, {"X-Event-Key": "repo:push"})
 elif args.command == "uninstall":
     call(state, "POST", state["descriptor"]["lifecycle"]["uninstalled"], dict(state["install"], eventType="uninstalled"))

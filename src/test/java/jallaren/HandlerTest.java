@@ -111,7 +111,7 @@ public class HandlerTest {
         Files.writeString(dockerData, data.substring(0, at) + "\"builds\":[{\"status\":3,\"dockertag_name\":\"latest\","
                 + "\"created_date\":\"2026-12-03T00:00:00Z\"}]" + data.substring(at + 11));
         assertTrue(body(page("acme/empty", "client-h", "s3cret")).contains("No builds yet."));
-        String push = "{\"repository\": {\"full_name\": \"acme/empty\"}}";
+        String push = "{\"event\": \"repo:push\", \"data\": {\"repository\": {\"full_name\": \"acme/empty\"}}}";
         assertEquals(204, status(request("post", "/webhook", null, push, token("POST", "/webhook", null, "client-h", "s3cret"))));
         assertTrue(body(page("acme/empty", "client-h", "s3cret")).contains("Building</span>, tag latest, created 2026-12-03T00:00:00Z"));
     }
